@@ -31,7 +31,7 @@ public abstract class ArrowEntityMixin extends class_1665 implements ArrowDataAc
      * Runs after the whole tick, so the position and velocity read below are the values the tick
      * ended with.
      */
-    @Inject(method = "tick", at = @At("TAIL"))
+    @Inject(method = "method_5773", at = @At("TAIL"))
     public void addParticles(CallbackInfo ci) {
         // Particles spawn only when the world's field_9236 is set, and never while method_65059 is
         // true.
@@ -74,13 +74,13 @@ public abstract class ArrowEntityMixin extends class_1665 implements ArrowDataAc
      * Defaults of stick hilt and flint tip mean both getters return a value before injectItemData
      * stores the real ids.
      */
-    @Inject(method = "initDataTracker", at = @At("TAIL"))
+    @Inject(method = "method_5693", at = @At("TAIL"))
     public void injectItemTracker(class_2945.class_9222 builder, CallbackInfo ci) {
         builder.method_56912(hiltType, ArrowItems.Hilt.STICK.getId());
         builder.method_56912(tipType, ArrowItems.Tip.FLINT.getId());
     }
 
-    @Inject(method = "initColor", at = @At("TAIL"))
+    @Inject(method = "method_7462", at = @At("TAIL"))
     public void injectItemData(CallbackInfo ci) {
         // Hilt and tip ids come from the arrow's item stack; the tip has to be stored before it is
         // read back below.

@@ -22,7 +22,7 @@ public class CrossbowItemMixin {
     /**
      * Overrides the divergence argument (index 5) at method entry, before shoot reads it.
      */
-    @ModifyVariable(method = "shoot", at = @At("HEAD"), index = 5, argsOnly = true)
+    @ModifyVariable(method = "method_7763", at = @At("HEAD"), index = 5, argsOnly = true)
     public float modifyDivergence(float value, class_1309 livingEntity, class_1676 projectileEntity) {
         if (projectileEntity instanceof class_1667 entity) {
             class_1799 itemStack = entity.method_54759();
@@ -41,7 +41,7 @@ public class CrossbowItemMixin {
      * Applied once shoot has finished, so it rescales the velocity already set. A blaze hilt
      * doubles it; a gold tip then takes two thirds, so both together give about 1.33 times.
      */
-    @Inject(method = "shoot", at = @At("TAIL"))
+    @Inject(method = "method_7763", at = @At("TAIL"))
     public void modifySpeed(class_1309 shooter, class_1676 projectileEntity, int index, float velocity, float inaccuracy, float angle, class_1309 target, CallbackInfo ci) {
         if (projectileEntity instanceof ArrowDataAccessor data) {
             if (data.fletcher$getHilt().equals(ArrowItems.Hilt.BLAZE_ROD.getId()))

@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.At;
 
 @Mixin(class_1890.class)
 public class EnchantmentHelperMixin {
-    @ModifyReturnValue(method = "getAmmoUse", at = @At("RETURN"))
+    @ModifyReturnValue(method = "method_60129", at = @At("RETURN"))
     private static int makeInfinite(int original, class_3218 world, class_1799 weapon, class_1799 ammo) {
         // Only ammo in the infinity list is affected, and only when the weapon has an enchantment
         // whose id string is exactly "minecraft:infinity". In that case the ammo use is 0.

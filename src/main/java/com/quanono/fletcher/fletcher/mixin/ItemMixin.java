@@ -15,7 +15,7 @@ public class ItemMixin {
 
     @Shadow @Final protected String field_8014;
 
-    @ModifyReturnValue(method = "getName(Lnet/minecraft/item/ItemStack;)Lnet/minecraft/text/Text;", at = @At("RETURN"))
+    @ModifyReturnValue(method = "method_7864(Lnet/minecraft/class_1799;)Lnet/minecraft/class_2561;", at = @At("RETURN"))
     public class_2561 renameFlintArrows(class_2561 original) {
         // This is an exact key match, so only this item is renamed. Its name becomes the flint tip
         // text, a space, then the original name.

@@ -47,7 +47,7 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
      * scales the damage. With a blaze rod hilt and an iron nugget tip a speed of 3.0 becomes 3.0 /
      * 2 * 2 = 3.0.
      */
-    @Redirect(method = "onEntityHit", at = @At(value = "INVOKE", target = "Lnet/minecraft/util/math/Vec3d;length()D"))
+    @Redirect(method = "method_7454", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_243;method_1033()D"))
     public double halveMeasuredSpeed(class_243 instance) {
         double offsetDamage = instance.method_1033();
 
@@ -71,7 +71,7 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
      * Breeze rod hilts halve gravity, so the arrow drops half as fast per tick. Arrows without
      * ArrowDataAccessor keep the original value.
      */
-    @ModifyReturnValue(method = "getGravity", at = @At("RETURN"))
+    @ModifyReturnValue(method = "method_7490", at = @At("RETURN"))
     public double reduceGravity(double original) {
         if (this instanceof ArrowDataAccessor accessor) {
             if (accessor.fletcher$getHilt().equals(ArrowItems.Hilt.BREEZE_ROD.getId())) {
@@ -88,7 +88,7 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
      * Ender pearl and gold nugget tips skip the stuck arrow count update, so no arrow shows in the
      * target. Every other arrow still passes the original count through.
      */
-    @Redirect(method = "onEntityHit", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/LivingEntity;setStuckArrowCount(I)V"))
+    @Redirect(method = "method_7454", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1309;method_6097(I)V"))
     public void preventArrowsSticking(class_1309 instance, int stuckArrowCount) {
         if (this instanceof ArrowDataAccessor accessor) {
             if (accessor.fletcher$getTip().equals(ArrowItems.Tip.ENDER_PEARL.getId())) return;
@@ -117,7 +117,7 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
         instance.method_6097(stuckArrowCount);
     }
 
-    @Inject(method = "onBlockHit", at = @At("HEAD"))
+    @Inject(method = "method_24920", at = @At("HEAD"))
     public void customArrowBlockCollisions(class_3965 blockHitResult, CallbackInfo ci) {
         // Block hits are handled only on the server, because teleporting and removing the entity
         // must happen there.
@@ -174,7 +174,7 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
      * Slimeball tips replace damage with knockback of strength damage / 2.5, pushing the target
      * away from the arrow. A hit of 5 gives a strength of 2.0.
      */
-    @Redirect(method = "onEntityHit", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/Entity;sidedDamage(Lnet/minecraft/entity/damage/DamageSource;F)Z"))
+    @Redirect(method = "method_7454", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1297;method_64420(Lnet/minecraft/class_1282;F)Z"))
     public boolean makeBounceEffect(class_1297 instance, class_1282 damageSource, float amount) {
         if (this instanceof ArrowDataAccessor accessor) {
             boolean bounce = accessor.fletcher$getTip().equals(
@@ -201,7 +201,7 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
 
 
 
-    @Inject(method = "onEntityHit", at = @At("HEAD"))
+    @Inject(method = "method_7454", at = @At("HEAD"))
     public void teleportOnHitEntity(class_3966 entityHitResult, CallbackInfo ci) {
         if (this.method_37908().field_9236) return;
         if (!(this.method_37908() instanceof class_3218 serverWorld)) return;
@@ -245,7 +245,7 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
     @Unique
     private boolean landed = false;
 
-    @Inject(method = "onEntityHit", at = @At("HEAD"))
+    @Inject(method = "method_7454", at = @At("HEAD"))
     public void sonicEffect(class_3966 entityHitResult, CallbackInfo ci) {
         // The flag is set before the client and tip checks, so it is consumed on the first hit
         // whatever the side or tip.
@@ -285,7 +285,7 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
     }
 
 
-    @Inject(method = "onBlockHit", at = @At("HEAD"))
+    @Inject(method = "method_24920", at = @At("HEAD"))
     public void sonicEffect(class_3965 blockHitResult, CallbackInfo ci) {
         if (hasTriggeredHit) return;
         hasTriggeredHit = true;
@@ -322,7 +322,7 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
         }
     }
 
-    @Redirect(method = "onEntityHit", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/projectile/PersistentProjectileEntity;discard()V"))
+    @Redirect(method = "method_7454", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1665;method_31472()V"))
     public void preventDiscardOfSonicArrows(class_1665 instance) {
         // After an echo shard arrow lands, onEntityHit no longer discards it.
         if (landed) return;

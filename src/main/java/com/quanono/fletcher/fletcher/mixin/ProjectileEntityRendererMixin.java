@@ -47,7 +47,7 @@ public abstract class ProjectileEntityRendererMixin<T extends class_1665, S exte
         return super.method_3933(entity, frustum, x, y, z);
     }
 
-    @Inject(method = "render(Lnet/minecraft/client/render/entity/state/ProjectileEntityRenderState;Lnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", at = @At("TAIL"))
+    @Inject(method = "method_3936(Lnet/minecraft/class_9999;Lnet/minecraft/class_4587;Lnet/minecraft/class_4597;I)V", at = @At("TAIL"))
     public void injectRender(class_9999 projectileEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, CallbackInfo ci) {
         // Nothing is drawn until some arrow with arrow data has passed the culling check.
         if (dataAccessor == null) return;

@@ -35,13 +35,13 @@ public abstract class SpectralArrowEntityMixin extends class_1665 implements Arr
      * The glowing duration is reset every tick. Any value set earlier, for example in the
      * constructor, is overwritten.
      */
-    @Inject(method = "tick", at = @At("TAIL"))
+    @Inject(method = "method_5773", at = @At("TAIL"))
     public void modifyDuration(CallbackInfo ci) {
         // 8 minutes -> 9600 ticks
         this.field_7636 = 9600;
     }
 
-    @Inject(method = "tick", at = @At("TAIL"))
+    @Inject(method = "method_5773", at = @At("TAIL"))
     public void addParticles(CallbackInfo ci) {
         if (!this.method_37908().field_9236) return;
         // Trail particles are drawn only on the client and stop once the arrow is in the ground.
@@ -97,17 +97,17 @@ public abstract class SpectralArrowEntityMixin extends class_1665 implements Arr
     /**
      * Every constructor runs setupData, so the tracked data always matches the item stack.
      */
-    @Inject(method = "<init>(Lnet/minecraft/entity/EntityType;Lnet/minecraft/world/World;)V", at = @At("TAIL"))
+    @Inject(method = "<init>(Lnet/minecraft/class_1299;Lnet/minecraft/class_1937;)V", at = @At("TAIL"))
     public void injectItemData(class_1299<SpectralArrowEntityMixin> entityType, class_1937 world, CallbackInfo ci) {
         this.setupData();
     }
 
-    @Inject(method = "<init>(Lnet/minecraft/world/World;DDDLnet/minecraft/item/ItemStack;Lnet/minecraft/item/ItemStack;)V", at = @At("TAIL"))
+    @Inject(method = "<init>(Lnet/minecraft/class_1937;DDDLnet/minecraft/class_1799;Lnet/minecraft/class_1799;)V", at = @At("TAIL"))
     public void injectItemData(class_1937 world, double x, double y, double z, class_1799 stack, class_1799 shotFrom, CallbackInfo ci) {
         this.setupData();
     }
 
-    @Inject(method = "<init>(Lnet/minecraft/world/World;Lnet/minecraft/entity/LivingEntity;Lnet/minecraft/item/ItemStack;Lnet/minecraft/item/ItemStack;)V", at = @At("TAIL"))
+    @Inject(method = "<init>(Lnet/minecraft/class_1937;Lnet/minecraft/class_1309;Lnet/minecraft/class_1799;Lnet/minecraft/class_1799;)V", at = @At("TAIL"))
     public void injectItemData(class_1937 world, class_1309 shooter, class_1799 stack, class_1799 weaponStack, CallbackInfo ci) {
         this.setupData();
     }

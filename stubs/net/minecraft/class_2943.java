@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.3's TrackedDataHandlerRegistry.
+package net.minecraft;
+
+public class class_2943 {
+    public static final class_2941<String> field_13326 = new class_2941<>() {};
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.3's ScreenHandlerContext.
+package net.minecraft;
+
+public interface class_3914 {
+    class_3914 field_17304 = new class_3914() {};
+
+    static class_3914 method_17392(class_1937 world, class_2338 pos) {
+        return new class_3914() {};
+    }
+}
