@@ -104,7 +104,7 @@ class FlightTest {
 
         shoot(world, owner, "blazing_teleportation_arrow", 4).method_5814(0, 64, 4);
         owner.method_5814(0, 63, 7);
-        world.entities.remove(target);
+        world.entities.set(world.entities.indexOf(target), owner);
         float health = owner.method_6032();
         world.tick();
         assertEquals(7, owner.method_23321(), 1.0E-9);
