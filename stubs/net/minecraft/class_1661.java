@@ -6,11 +6,8 @@ import java.util.List;
 
 public class class_1661 {
     public final List<class_1799> field_7547 = new ArrayList<>();
-    public final class_1657 field_7546;
 
-    public class_1661(class_1657 player) {
-        this.field_7546 = player;
-    }
+    public class_1661(class_1657 player) {}
 
     public boolean method_7394(class_1799 stack) {
         return field_7547.add(stack);

@@ -4,13 +4,9 @@ package net.minecraft;
 public abstract class class_4861 extends class_1703 {
     protected final class_1731 field_22479 = new class_1731();
     protected final class_1263 field_22480;
-    protected final class_3914 field_22481;
-    protected final class_1657 field_22482;
 
     public class_4861(class_3917<?> type, int syncId, class_1661 playerInventory, class_3914 context, class_8047 slots) {
         super(type, syncId);
-        this.field_22481 = context;
-        this.field_22482 = playerInventory.field_7546;
         this.field_22480 = method_48358(slots.method_48369());
         for (class_8047.class_8049 input : slots.method_48368()) {
             method_7621(new class_1735(field_22480, input.slotId(), input.x(), input.y()) {
