@@ -42,11 +42,10 @@ public abstract class class_1665 extends class_1676 {
         class_243 start = method_19538(), end = start.method_1019(method_18798());
         class_3965 block = method_37908().raycastBlock(start, end);
         if (block != null) end = block.method_17784();
-        class_243 reach = end;
         class_1309 target = null;
         double nearest = Double.MAX_VALUE;
         for (class_1309 entity : method_37908().method_8390(class_1309.class, new class_238(start.field_1352, start.field_1351, start.field_1350, end.field_1352, end.field_1351, end.field_1350).method_1014(1), e -> leftOwner || e != owner)) {
-            Optional<class_243> hit = entity.method_5829().method_1014(0.3).method_992(start, reach);
+            Optional<class_243> hit = entity.method_5829().method_1014(0.3).method_992(start, end);
             if (hit.isPresent() && hit.get().method_1020(start).method_1033() < nearest) {
                 nearest = hit.get().method_1020(start).method_1033();
                 target = entity;

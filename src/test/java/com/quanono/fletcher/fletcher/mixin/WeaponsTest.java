@@ -8,8 +8,7 @@ import org.junit.jupiter.api.Test;
 
 class WeaponsTest {
     static class_1799 arrow(String path, Integer accuracy) {
-        class_1799 stack = path.contains(":") ? class_7923.field_41178.method_63535(class_2960.method_60656(path.substring(10))).method_7854()
-                : class_7923.field_41178.method_63535(class_2960.method_60655("fletcher", path)).method_7854();
+        class_1799 stack = (path.equals("arrow") ? class_1802.field_8107 : class_7923.field_41178.method_63535(class_2960.method_60655("fletcher", path))).method_7854();
         if (accuracy != null) stack.method_57379(Fletcher.ARROW_ACCURACY, accuracy);
         return stack;
     }
@@ -68,7 +67,7 @@ class WeaponsTest {
         class_6880<class_1887> infinity = new class_6880.class_6883<>(class_5321.method_29179(class_5321.method_29180(class_2960.method_60656("enchantment")), class_2960.method_60656("infinity")), new class_1887());
         class_1799 bow = class_1802.BOW.method_7854();
         bow.method_7978(infinity, 1);
-        for (String path : new String[] {"minecraft:arrow", "blazing_sonic_arrow", "breezing_tipped_arrow"}) {
+        for (String path : new String[] {"arrow", "blazing_sonic_arrow", "breezing_tipped_arrow"}) {
             class_1799 kept = arrow(path, null), used = arrow(path, null);
             assertNotNull(shoot(class_1802.BOW, kept, bow));
             shoot(class_1802.BOW, used, class_1802.BOW.method_7854());
