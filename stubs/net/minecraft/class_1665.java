@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.3's PersistentProjectileEntity: an arrow that flies, falls, hits and sticks in the ground.
 package net.minecraft;
 
-import java.util.Optional;
-
 public abstract class class_1665 extends class_1676 {
     public class_1666 field_7572 = class_1666.field_7592;
     protected double field_7571 = 2.0;
@@ -45,9 +43,9 @@ public abstract class class_1665 extends class_1676 {
         class_1309 target = null;
         double nearest = Double.MAX_VALUE;
         for (class_1309 entity : method_37908().method_8390(class_1309.class, new class_238(start.field_1352, start.field_1351, start.field_1350, end.field_1352, end.field_1351, end.field_1350).method_1014(1), e -> leftOwner || e != owner)) {
-            Optional<class_243> hit = entity.method_5829().method_1014(0.3).method_992(start, end);
-            if (hit.isPresent() && hit.get().method_1020(start).method_1033() < nearest) {
-                nearest = hit.get().method_1020(start).method_1033();
+            double distance = entity.method_5829().method_1014(0.3).method_992(start, end).map(hit -> hit.method_1020(start).method_1033()).orElse(Double.MAX_VALUE);
+            if (distance < nearest) {
+                nearest = distance;
                 target = entity;
             }
         }
