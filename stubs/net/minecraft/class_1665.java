@@ -28,6 +28,8 @@ public abstract class class_1665 extends class_1676 {
     protected void method_5693(class_2945.class_9222 builder) {}
     public class_1799 method_54759() { return field_46970; }
     public void method_7438(double damage) { field_7571 = damage; }
+    public void method_5652(class_2487 nbt) { nbt.put("item", field_46970); }
+    public void method_5749(class_2487 nbt) { field_46970 = (class_1799) nbt.get("item"); }
     public boolean method_65059() { return inGround; }
     public double method_7490() { return 0.05; }
     protected void method_7450(class_1309 target) {}

@@ -18,6 +18,7 @@ public class class_1679 extends class_1665 {
 
     protected class_1799 method_57314() { return new class_1799(class_1802.field_8236); }
     public void method_5773() { super.method_5773(); }
+    public void method_5749(class_2487 nbt) { super.method_5749(nbt); }
 
     protected void method_7450(class_1309 target) {
         target.method_6092(new class_1293(class_1294.GLOWING, field_7636));

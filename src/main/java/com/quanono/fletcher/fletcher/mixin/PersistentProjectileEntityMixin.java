@@ -193,7 +193,7 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
                 // damage had landed.
                 return true;
             }
-            else return this.method_5643(damageSource);
+            else return instance.method_5643(damageSource);
         }
         else return instance.method_64420(damageSource, amount);
     }

@@ -12,6 +12,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_2400;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -95,7 +96,8 @@ public abstract class SpectralArrowEntityMixin extends class_1665 implements Arr
     }
 
     /**
-     * Every constructor runs setupData, so the tracked data always matches the item stack.
+     * Every constructor runs setupData, and loading sets the tracked data again from the loaded
+     * stack, so the tracked data always matches the item stack.
      */
     @Inject(method = "<init>(Lnet/minecraft/class_1299;Lnet/minecraft/class_1937;)V", at = @At("TAIL"))
     public void injectItemData(class_1299<SpectralArrowEntityMixin> entityType, class_1937 world, CallbackInfo ci) {
@@ -110,6 +112,13 @@ public abstract class SpectralArrowEntityMixin extends class_1665 implements Arr
     @Inject(method = "<init>(Lnet/minecraft/class_1937;Lnet/minecraft/class_1309;Lnet/minecraft/class_1799;Lnet/minecraft/class_1799;)V", at = @At("TAIL"))
     public void injectItemData(class_1937 world, class_1309 shooter, class_1799 stack, class_1799 weaponStack, CallbackInfo ci) {
         this.setupData();
+    }
+
+    @Inject(method = "method_5749", at = @At("TAIL"))
+    public void loadItemData(class_2487 nbt, CallbackInfo ci) {
+        // The saved damage is already scaled, so only the tracked data is set again.
+        this.field_6011.method_12778(hiltType, ArrowItems.getHilt(this.method_54759().method_7909()).getId());
+        this.field_6011.method_12778(tipType, ArrowItems.getTip(this.method_54759().method_7909()).getId());
     }
 
     @Unique

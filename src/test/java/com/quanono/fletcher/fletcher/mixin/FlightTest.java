@@ -44,6 +44,12 @@ class FlightTest {
         data = (ArrowDataAccessor) shoot(world, owner, "breezing_spectral_arrow", 2);
         assertEquals("breezing", data.fletcher$getHilt());
         assertEquals("spectral", data.fletcher$getTip());
+        class_2487 saved = new class_2487();
+        ((class_1665) data).method_5652(saved);
+        class_1679 loaded = new class_1679(class_1299.SPECTRAL_ARROW, world);
+        loaded.method_5749(saved);
+        assertEquals("breezing", ((ArrowDataAccessor) loaded).fletcher$getHilt());
+        assertEquals("spectral", ((ArrowDataAccessor) loaded).fletcher$getTip());
         assertEquals(4, hitFor("breezing_flint_arrow"));
         assertEquals(16, hitFor("basic_weighted_arrow"));
         assertEquals(9, hitFor("basic_gilded_arrow"));
