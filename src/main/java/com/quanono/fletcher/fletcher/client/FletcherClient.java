@@ -24,7 +24,7 @@ public class FletcherClient implements ClientModInitializer {
             // layers unchanged.
             if (tintIndex != 0)
                 return -1;
-            class_1844 potionContentsComponent = (class_1844)stack.method_57824(class_9334.field_49651);
+            class_1844 potionContentsComponent = stack.method_57824(class_9334.field_49651);
             // Stacks without the potion contents component stay untinted instead of failing.
             if (potionContentsComponent == null)
                 return -1;
@@ -35,7 +35,7 @@ public class FletcherClient implements ClientModInitializer {
             // Stacks without the accuracy component get no extra tooltip line; others get the
             // label, the value and grey colour 0xaaaaaa.
             if (!stack.method_57826(Fletcher.ARROW_ACCURACY)) return;
-            lines.add(class_2561.method_43471("item.fletcher.arrow.accuracy").method_10852(class_2561.method_43470(String.valueOf((Object) (stack.method_57824(Fletcher.ARROW_ACCURACY))))).method_54663(0xaaaaaa));
+            lines.add(class_2561.method_43471("item.fletcher.arrow.accuracy").method_10852(class_2561.method_43470(String.valueOf(stack.method_57824(Fletcher.ARROW_ACCURACY)))).method_54663(0xaaaaaa));
         });
     }
 }

@@ -48,7 +48,7 @@ public abstract class ProjectileEntityRendererMixin<T extends class_1665, S exte
     }
 
     @Inject(method = "method_3936(Lnet/minecraft/class_9999;Lnet/minecraft/class_4587;Lnet/minecraft/class_4597;I)V", at = @At("TAIL"))
-    public void injectRender(class_9999 projectileEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, CallbackInfo ci) {
+    public void injectRender(class_9999 projectileEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
         // Nothing is drawn until some arrow with arrow data has passed the culling check.
         if (dataAccessor == null) return;
 
@@ -58,22 +58,20 @@ public abstract class ProjectileEntityRendererMixin<T extends class_1665, S exte
         matrixStack.method_22907(class_7833.field_40716.rotationDegrees(projectileEntityRenderState.field_53258 - 90.0F));
         matrixStack.method_22907(class_7833.field_40718.rotationDegrees(projectileEntityRenderState.field_53257));
 
-            final String hiltId = dataAccessor.fletcher$getHilt();
-            final class_2960 hilt = getHilt(hiltId);
-            final String tipId = dataAccessor.fletcher$getTip();
-            final class_2960 tip = getTip(tipId);
+            final class_2960 hilt = getHilt(dataAccessor.fletcher$getHilt());
+            final class_2960 tip = getTip(dataAccessor.fletcher$getTip());
             if (hilt != null) {
                 // The shared arrow model is drawn again with each overlay texture, so the hilt and
                 // tip sit on top of the base arrow.
                 class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23576(hilt));
                 this.field_53181.method_62058(projectileEntityRenderState);
-                this.field_53181.method_60879(matrixStack, vertexConsumer, i, class_4608.field_21444);
+                this.field_53181.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
             }
 
             if (tip != null) {
                 class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23576(tip));
                 this.field_53181.method_62058(projectileEntityRenderState);
-                this.field_53181.method_60879(matrixStack, vertexConsumer, i, class_4608.field_21444);
+                this.field_53181.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
             }
 
         matrixStack.method_22909();
@@ -99,10 +97,10 @@ public abstract class ProjectileEntityRendererMixin<T extends class_1665, S exte
     @Nullable
     private static class_2960 getHilt(String hiltId) {
         // Only blaze and breeze hilts have overlay textures. Any other hilt returns null.
-        class_2960 tip = null;
-        if (hiltId.equals(ArrowItems.Hilt.BLAZE_ROD.getId())) tip = BLAZE_HILT;
-        else if (hiltId.equals(ArrowItems.Hilt.BREEZE_ROD.getId())) tip = BREEZE_HILT;
-        return tip;
+        class_2960 hilt = null;
+        if (hiltId.equals(ArrowItems.Hilt.BLAZE_ROD.getId())) hilt = BLAZE_HILT;
+        else if (hiltId.equals(ArrowItems.Hilt.BREEZE_ROD.getId())) hilt = BREEZE_HILT;
+        return hilt;
     }
 
 

@@ -52,7 +52,7 @@ public abstract class SpectralArrowEntityMixin extends class_1665 implements Arr
         final String hiltId = this.fletcher$getHilt();
 
         if (hiltId.equals(ArrowItems.Hilt.BLAZE_ROD.getId())) particle = class_2398.field_27783;
-        else if (hiltId.equals((ArrowItems.Hilt.BREEZE_ROD.getId()))) particle = class_2398.field_46911;
+        else if (hiltId.equals(ArrowItems.Hilt.BREEZE_ROD.getId())) particle = class_2398.field_46911;
         else return;
 
         final class_243 position = this.method_19538();

@@ -19,14 +19,14 @@ public class FletchingScreen extends class_4894<FletchingScreenHandler> {
   }
 
   private boolean hasInvalidRecipe() {
-    return ((FletchingScreenHandler)field_2797).hasInvalidRecipe();
+    return field_2797.hasInvalidRecipe();
   }
 
-  protected void method_48467(class_332 drawContext, int mouseX, int mouseY) {
+  protected void method_48467(class_332 drawContext, int x, int y) {
     if (this.hasInvalidRecipe()) {
       // The error sprite is drawn only while the handler reports an invalid recipe. Its position
-      // is a fixed 94,33 offset from the two int arguments.
-      drawContext.method_52706(class_1921::method_62277, ERROR_TEXTURE, mouseX + 94, mouseY + 33, 28, 21);
+      // is a fixed 94,33 offset from the screen's x and y.
+      drawContext.method_52706(class_1921::method_62277, ERROR_TEXTURE, x + 94, y + 33, 28, 21);
     }
   }
 
@@ -34,9 +34,9 @@ public class FletchingScreen extends class_4894<FletchingScreenHandler> {
     super.method_25420(drawContext, mouseX, mouseY, delta);
 
     // Placeholder icons go only on empty slots that have a texture. Slot 0 has a null texture, so
-    // it never shows one. Slot positions are offset by field_2776/field_2800.
+    // it never shows one. Slot positions are offset by the screen's x and y.
     for (FletchingScreenHandler.FletchingSlot slot : FletchingScreenHandler.fletchingSlots) {
-      if (!((FletchingScreenHandler)field_2797).method_7611(slot.getId()).method_7681()) {
+      if (!field_2797.method_7611(slot.getId()).method_7681()) {
         if (slot.getTexture() != null) {
           drawContext.method_52707(class_1921::method_62277, slot.getTexture(), field_2776 + slot.getX(), field_2800 + slot.getY(), 16, 16, class_9848.method_61317(1.0F));
         }
