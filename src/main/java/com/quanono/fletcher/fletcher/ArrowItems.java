@@ -198,11 +198,11 @@ public class ArrowItems {
                 final class_1792 item = ArrowItems.registeredArrows.get(hilt).get(ArrowItems.Tip.TIPPED);
                 // Tipped arrows are listed as every potion times accuracy 1 to 3 per hilt. The
                 // count grows with the potion registry.
-                for (class_6880<class_1842> key : class_7923.field_41179.method_40295()) {
+                for (class_6880<class_1842> potion : class_7923.field_41179.method_40295()) {
                     for (int i = 1; i <= 3; i++) {
                         final class_1799 itemStack = item.method_7854();
                         itemStack.method_57379(Fletcher.ARROW_ACCURACY, i);
-                        itemStack.method_57379(class_9334.field_49651, new class_1844(key));
+                        itemStack.method_57379(class_9334.field_49651, new class_1844(potion));
                         itemGroup.method_45420(itemStack);
                     }
                 }

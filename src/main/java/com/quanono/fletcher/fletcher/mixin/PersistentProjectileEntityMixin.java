@@ -48,23 +48,23 @@ public abstract class PersistentProjectileEntityMixin extends class_1676 {
      * 2 * 2 = 3.0.
      */
     @Redirect(method = "method_7454", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_243;method_1033()D"))
-    public double halveMeasuredSpeed(class_243 instance) {
-        double offsetDamage = instance.method_1033();
+    public double scaleMeasuredSpeed(class_243 instance) {
+        double speed = instance.method_1033();
 
         // The hilt and tip here come from the arrow's item stack, not from the synced tracker
         // values used elsewhere in this class.
         if (ArrowItems.getHilt(this.method_54759().method_7909()).equals(ArrowItems.Hilt.BLAZE_ROD)) {
-            offsetDamage /= 2;
+            speed /= 2;
         }
 
         ArrowItems.Tip tip = ArrowItems.getTip(this.method_54759().method_7909());
         // Iron and gold are exclusive tips, so at most one multiplier applies. Gold turns a speed
         // of 2.0 into 3.0.
-        if (tip.equals(ArrowItems.Tip.IRON_NUGGET)) offsetDamage*=2;
-        else if (tip.equals(ArrowItems.Tip.GOLD_NUGGET)) offsetDamage*=1.5;
+        if (tip.equals(ArrowItems.Tip.IRON_NUGGET)) speed*=2;
+        else if (tip.equals(ArrowItems.Tip.GOLD_NUGGET)) speed*=1.5;
 
 
-        return offsetDamage;
+        return speed;
     }
 
     /**
