@@ -33,8 +33,7 @@ public abstract class ArrowEntityMixin extends class_1665 implements ArrowDataAc
      */
     @Inject(method = "method_5773", at = @At("TAIL"))
     public void addParticles(CallbackInfo ci) {
-        // Particles spawn only when the world's field_9236 is set, and never while method_65059 is
-        // true.
+        // Particles spawn only on the client, and never while the arrow is in the ground.
         if (!method_37908().field_9236) return;
         if (this.method_65059()) return;
         class_2400 particleType;

@@ -44,8 +44,8 @@ public class FletchingTableBlockMixin extends class_2304 {
 
     @ModifyReturnValue(method = "method_55766", at = @At(value = "RETURN"))
     protected class_1269 onUse(class_1269 original, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        // The screen opens and the stat is incremented only when field_9236 is false. The original
-        // result is always discarded, and field_5812 is returned on both sides.
+        // The screen opens and the stat is incremented only on the server. The original result is
+        // always discarded, and SUCCESS is returned on both sides.
         if (!world.field_9236) {
             player.method_17355(state.method_26196(world, pos));
             player.method_7281(Fletcher.INTERACT_WITH_FLETCHING_TABLE);
