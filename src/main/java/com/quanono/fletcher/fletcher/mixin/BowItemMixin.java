@@ -26,8 +26,8 @@ public class BowItemMixin {
     public float modifyDivergence(float value, class_1309 livingEntity, class_1676 projectileEntity) {
         if (projectileEntity instanceof class_1667 entity) {
             class_1799 itemStack = entity.method_54759();
-            // Only stacks that pass the bow projectile predicate get the accuracy rule; all others keep
-            // the divergence passed in.
+            // Only stacks that pass the bow projectile predicate get the accuracy rule; all others
+            // keep the divergence passed in.
             if (class_1811.field_18281.test(itemStack)) {
                 // Divergence is 3 minus accuracy, with a default of 2. No component gives 1,
                 // accuracy 3 gives 0 and accuracy 0 gives 3.

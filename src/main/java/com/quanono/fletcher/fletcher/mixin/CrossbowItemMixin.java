@@ -26,8 +26,8 @@ public class CrossbowItemMixin {
     public float modifyDivergence(float value, class_1309 livingEntity, class_1676 projectileEntity) {
         if (projectileEntity instanceof class_1667 entity) {
             class_1799 itemStack = entity.method_54759();
-            // The accuracy rule applies only to stacks passing the bow projectile predicate; any other
-            // arrow keeps its incoming divergence.
+            // The accuracy rule applies only to stacks passing the bow projectile predicate; any
+            // other arrow keeps its incoming divergence.
             if (class_1811.field_18281.test(itemStack)) {
                 // Returns 3 minus accuracy, where a missing component counts as 2. So the default
                 // gives 1, accuracy 3 gives 0 and accuracy 1 gives 2.
